@@ -1,6 +1,7 @@
 package me.solnovan.komododragons.entity;
 
 import me.solnovan.komododragons.sound.KomodoDragonsSoundsEvents;
+import me.velvetro.komododragons.entity.KomodoDragonVariant;
 
 import net.minecraft.class_1266;
 import net.minecraft.class_1282;

@@ -5,7 +5,7 @@ import com.google.common.collect.Maps;
 import java.util.Map;
 
 import me.solnovan.komododragons.entity.KomodoDragonEntity;
-import me.solnovan.komododragons.entity.KomodoDragonVariant;
+import me.velvetro.komododragons.entity.KomodoDragonVariant;
 import me.solnovan.komododragons.model.KomodoDragonModel;
 
 import net.minecraft.class_156;

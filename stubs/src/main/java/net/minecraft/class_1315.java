@@ -1,0 +1,5 @@
+package net.minecraft;
+
+// Stand-in for Minecraft's EntityData: data shared by mobs spawned together.
+public interface class_1315 {
+}

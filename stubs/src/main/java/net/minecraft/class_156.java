@@ -1,0 +1,15 @@
+package net.minecraft;
+
+import java.util.function.Consumer;
+
+// Stand-in for Minecraft's Util: a random pick from an array, and setting up an object in place.
+public final class class_156 {
+    public static <T> T method_27173(T[] array, class_5819 random) {
+        return array[random.method_43048(array.length)];
+    }
+
+    public static <T> T method_654(T object, Consumer<? super T> initializer) {
+        initializer.accept(object);
+        return object;
+    }
+}

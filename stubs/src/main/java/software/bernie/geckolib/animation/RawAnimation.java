@@ -1,0 +1,21 @@
+package software.bernie.geckolib.animation;
+
+import java.util.ArrayList;
+import java.util.List;
+
+// Stand-in for GeckoLib's RawAnimation: stages, each an animation name and how it loops.
+public final class RawAnimation {
+    public final List<Stage> stages = new ArrayList<>();
+
+    public static RawAnimation begin() {
+        return new RawAnimation();
+    }
+
+    public RawAnimation then(String animationName, Animation.LoopType loopType) {
+        stages.add(new Stage(animationName, loopType));
+        return this;
+    }
+
+    public record Stage(String animationName, Animation.LoopType loopType) {
+    }
+}
