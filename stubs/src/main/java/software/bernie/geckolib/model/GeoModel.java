@@ -36,7 +36,6 @@ public abstract class GeoModel<T extends GeoEntity> {
 
     public static class AnimationProcessor {
         private final Map<String, GeoBone> bones = new HashMap<>();
-        private class_2960 model;
 
         public GeoBone getBone(String name) {
             return bones.get(name);
@@ -44,25 +43,20 @@ public abstract class GeoModel<T extends GeoEntity> {
 
         // Reads the bone names of the geo file at assets/<namespace>/<path> on the class path
         public void load(class_2960 model) {
-            if (model.equals(this.model)) {
-                return;
-            }
             String path = "assets/" + model.namespace() + "/" + model.path();
             try (InputStream in = GeoModel.class.getClassLoader().getResourceAsStream(path)) {
                 if (in == null) {
                     throw new IllegalStateException("No geo model at " + path);
                 }
-                bones.clear();
                 for (JsonElement geometry : JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8))
                         .getAsJsonObject().getAsJsonArray("minecraft:geometry")) {
                     for (JsonElement bone : geometry.getAsJsonObject().getAsJsonArray("bones")) {
-                        bones.put(bone.getAsJsonObject().get("name").getAsString(), new GeoBone());
+                        bones.putIfAbsent(bone.getAsJsonObject().get("name").getAsString(), new GeoBone());
                     }
                 }
             } catch (IOException e) {
                 throw new UncheckedIOException(e);
             }
-            this.model = model;
         }
     }
 }
