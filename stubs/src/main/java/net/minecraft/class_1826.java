@@ -2,7 +2,7 @@ package net.minecraft;
 
 // Stand-in for Minecraft's SpawnEggItem: using it spawns a mob of its type.
 public class class_1826 extends class_1792 {
-    private final class_1299<? extends class_1308> type;
+    public final class_1299<? extends class_1308> type;
 
     public class_1826(class_1299<? extends class_1308> type, class_1793 settings) {
         super(settings);

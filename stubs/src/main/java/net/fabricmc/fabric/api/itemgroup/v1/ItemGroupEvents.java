@@ -20,12 +20,8 @@ public final class ItemGroupEvents {
         void modifyEntries(Entries entries);
     }
 
-    public static final class Entries {
-        private final List<class_1792> items = new ArrayList<>();
-
-        public void method_45421(class_1792 item) {
-            items.add(item);
-        }
+    public interface Entries {
+        void method_45421(class_1792 item);
     }
 
     public static final class Event {
@@ -37,9 +33,9 @@ public final class ItemGroupEvents {
 
         // The group's items, as its listeners add them
         public List<class_1792> entries() {
-            Entries entries = new Entries();
-            listeners.forEach(listener -> listener.modifyEntries(entries));
-            return entries.items;
+            List<class_1792> items = new ArrayList<>();
+            listeners.forEach(listener -> listener.modifyEntries(items::add));
+            return items;
         }
     }
 }

@@ -17,7 +17,7 @@ public final class EntityRendererRegistry {
     }
 
     @SuppressWarnings("unchecked")
-    public static <E extends class_1297> class_897<E> create(class_1299<E> type) {
+    public static <E extends class_1297> class_897<E> create(class_1299<?> type) {
         return ((class_5617<E>) FACTORIES.get(type)).create(new class_5617.class_5618());
     }
 }
