@@ -36,6 +36,7 @@ public abstract class GeoModel<T extends GeoEntity> {
 
     public static class AnimationProcessor {
         private final Map<String, GeoBone> bones = new HashMap<>();
+        private class_2960 loaded;
 
         public GeoBone getBone(String name) {
             return bones.get(name);
@@ -43,6 +44,9 @@ public abstract class GeoModel<T extends GeoEntity> {
 
         // Reads the bone names of the geo file at assets/<namespace>/<path> on the class path
         public void load(class_2960 model) {
+            if (model.equals(loaded)) {
+                return;
+            }
             String path = "assets/" + model.namespace() + "/" + model.path();
             try (InputStream in = GeoModel.class.getClassLoader().getResourceAsStream(path)) {
                 if (in == null) {
@@ -57,6 +61,7 @@ public abstract class GeoModel<T extends GeoEntity> {
             } catch (IOException e) {
                 throw new UncheckedIOException(e);
             }
+            loaded = model;
         }
     }
 }
