@@ -36,7 +36,6 @@ import net.minecraft.class_3730;
 import net.minecraft.class_5132;
 import net.minecraft.class_5134;
 import net.minecraft.class_5425;
-import net.minecraft.class_5819;
 
 import org.jetbrains.annotations.Nullable;
 
@@ -157,7 +156,7 @@ public class KomodoDragonEntity extends class_1429 implements GeoEntity {
     }
 
     private int getTypeVariant() {
-        return (Integer)this.field_6011.method_12789(DATA_ID_TYPE_VARIANT);
+        return this.field_6011.method_12789(DATA_ID_TYPE_VARIANT);
     }
 
     private void setVariant(KomodoDragonVariant variant) {
@@ -178,13 +177,12 @@ public class KomodoDragonEntity extends class_1429 implements GeoEntity {
     }
 
     public class_1315 method_5943(class_5425 world, class_1266 difficulty, class_3730 spawnReason, @Nullable class_1315 entityData) {
-        class_5819 random = field_5974;
         // Exactly one value of 0–99 matches, a 1-in-100 chance of albino.
-        if (random.method_43048(100) == 1) {
+        if (this.field_5974.method_43048(100) == 1) {
             this.setVariant(KomodoDragonVariant.ALBINO);
         } else {
             // Otherwise brown and green are chosen with equal odds.
-            this.setVariant(class_156.method_27173(new KomodoDragonVariant[]{KomodoDragonVariant.BROWN, KomodoDragonVariant.GREEN}, random));
+            this.setVariant(class_156.method_27173(new KomodoDragonVariant[]{KomodoDragonVariant.BROWN, KomodoDragonVariant.GREEN}, this.field_5974));
         }
 
         // Variant is set before the parent initialisation runs.

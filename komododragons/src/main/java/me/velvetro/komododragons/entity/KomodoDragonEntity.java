@@ -122,7 +122,7 @@ public class KomodoDragonEntity extends class_1429 implements GeoEntity {
     @Override
     public void registerControllers(AnimatableManager.ControllerRegistrar controllerRegistrar) {
         // A transition of 0 means walk and idle switch with no blending.
-        controllerRegistrar.add(new AnimationController(this, "controller", 0, this::predicate));
+        controllerRegistrar.add(new AnimationController<>(this, "controller", 0, this::predicate));
     }
 
     // Determines when to play each animation
@@ -159,7 +159,7 @@ public class KomodoDragonEntity extends class_1429 implements GeoEntity {
     }
 
     private int getTypeVariant() {
-        return (Integer)this.field_6011.method_12789(DATA_ID_TYPE_VARIANT);
+        return this.field_6011.method_12789(DATA_ID_TYPE_VARIANT);
     }
 
     private void setVariant(KomodoDragonVariant variant) {

@@ -36,7 +36,7 @@ public class KomodoDragonModel extends GeoModel<KomodoDragonEntity> {
         // Set the rotation of the head according to the entity data
         GeoBone head = getAnimationProcessor().getBone("neck");
         if (head != null) {
-            EntityModelData entityModelData = (EntityModelData)animationState.getData(DataTickets.ENTITY_MODEL_DATA);
+            EntityModelData entityModelData = animationState.getData(DataTickets.ENTITY_MODEL_DATA);
             // Converts degrees to radians (π/180), so a pitch of 90 becomes about 1.5708.
             head.setRotX(entityModelData.headPitch() * 0.017453292F);
             head.setRotY(entityModelData.netHeadYaw() * 0.017453292F);
